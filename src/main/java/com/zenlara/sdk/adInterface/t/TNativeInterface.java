@@ -1,0 +1,5 @@
+package com.zenlara.sdk.adInterface.t;
+
+public interface TNativeInterface {
+
+}

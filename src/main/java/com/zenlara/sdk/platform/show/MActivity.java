@@ -1,0 +1,71 @@
+package com.zenlara.sdk.platform.show;
+
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.widget.Toast;
+
+import com.zenlara.sdk.adInterface.ViewBase;
+import com.zenlara.sdk.platform.framework.ConstructClass;
+
+/**
+ * activity for web page
+ *
+ */
+
+public class MActivity extends BaseActivity {
+
+    /**
+     * Web page activity. Its class name is the one PBase.setParams hands to every ad interface.
+     */
+    private ViewBase viewBase;
+
+    public MActivity() {
+    }
+
+    @Override
+    protected void onCreateFunc(Bundle savedInstanceState) {
+        ConstructClass constructclass = null;
+        try {
+            constructclass = new ConstructClass(this);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        viewBase = constructclass.getViewWeb(this);
+        if (viewBase == null) {
+            return;
+        }
+
+        setContentView(viewBase);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        if (viewBase != null) {
+            viewBase.onActivityResume();
+        }
+
+        // Shown on every resume, including a return from another app, not only on the first load.
+        Toast toast = Toast.makeText(MActivity.this, "加载中，请稍后", Toast.LENGTH_SHORT);
+        toast.show();
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+
+        // The view's result is ignored, so the default key handling always runs afterwards.
+        viewBase.onActivityKeyDown(keyCode, event);
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    protected void onDestroy() {
+
+        viewBase.onActivityDestroy();
+        super.onDestroy();
+    }
+
+
+}
