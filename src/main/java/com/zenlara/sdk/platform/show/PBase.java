@@ -84,11 +84,11 @@ public abstract class PBase implements AdInternalnterface {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                // The field is read when the task runs, so two quick calls both act on the later
-                // value. Source 1 builds through gadCreate when SDK.hasGDT2. Source 9 initializes
-                // TT and builds through ttCreate, or reports TT_INIT_ERROR. Any other value does
-                // nothing.
-                switch (PBase.this.adSource) {
+                // Each task acts on the value of its own call, so two quick calls each build
+                // their own ad. Source 1 builds through gadCreate when SDK.hasGDT2. Source 9
+                // initializes TT and builds through ttCreate, or reports TT_INIT_ERROR. Any other
+                // value does nothing.
+                switch (adSource) {
                     case 1:
                         try {
                             if (SDK.hasGDT2()) {

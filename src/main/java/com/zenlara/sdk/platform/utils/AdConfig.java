@@ -11,6 +11,12 @@ public class AdConfig {
 	/** 反射类名 */
 	public static final String REFLECT_CLASS_NAME = "com.zenlara.sdk.ad.ReflectClass";
 	
+	/** 广点通适配类名 */
+	public static final String G_REFLECT_CLASS_NAME = "com.zenlara.sdk.ad.g.GReflectClass";
+	
+	/** 头条适配类名 */
+	public static final String T_REFLECT_CLASS_NAME = "com.zenlara.sdk.ad.t.TReflectClass";
+	
 	/** 反射类包名的键 */
 	public static final String CORE_PACKAGE_NAME_KEY = "core_packagename";
 	
