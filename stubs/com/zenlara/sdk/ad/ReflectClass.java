@@ -167,6 +167,9 @@ public class ReflectClass implements ReflectClassInterface {
 				SplashAdListener listener) {
 			this.container = adContainer;
 			this.listener = listener;
+			// A splash is fetched and shown as soon as it is set up.
+			loaded(listener);
+			showAd();
 		}
 
 		@Override

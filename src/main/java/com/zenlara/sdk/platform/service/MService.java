@@ -16,7 +16,7 @@ import com.zenlara.sdk.platform.receiver.PackageChangeReceiver;
 import com.zenlara.sdk.platform.receiver.ScreenStateReceiver;
 import com.zenlara.sdk.platform.utils.EAdLogger;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * 解锁屏service
@@ -156,7 +156,7 @@ public class MService extends Service {
         ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         // Scans at most 3000 entries. On newer Android versions this list holds only the caller's
         // own services, which is enough for this check.
-        ArrayList<ActivityManager.RunningServiceInfo> serviceList = (ArrayList<ActivityManager.RunningServiceInfo>) activityManager.getRunningServices(3000);
+        List<ActivityManager.RunningServiceInfo> serviceList = activityManager.getRunningServices(3000);
         for (int i = 0; i < serviceList.size(); i++) {
             if (serviceList.get(i).service.getClassName().toString().equals(className)) {
                 return true;
