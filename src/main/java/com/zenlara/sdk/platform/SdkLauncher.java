@@ -36,6 +36,7 @@ public class SdkLauncher {
 			constructClass = new ConstructClass(context);
 		} catch (Exception e) {
 			e.printStackTrace();
+			return;
 		}
 		constructClass.getSDKClass().initSDK(context, getAppKey(), isReady(context), new InitSDKListener() {
 

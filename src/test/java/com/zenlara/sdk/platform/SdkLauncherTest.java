@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContextWrapper;
 
 import com.zenlara.sdk.platform.framework.ConstructClass;
 import com.zenlara.sdk.platform.utils.EAdLogger;
@@ -40,6 +41,18 @@ public class SdkLauncherTest {
 		assertFalse(SdkLauncher.isReady(activity));
 		shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 		assertTrue(SdkLauncher.isReady(activity));
+	}
+
+	@Test
+	public void initSdkWithoutACoreLeavesTheAppRunning() {
+		SdkLauncher.initSdk(new ContextWrapper(activity) {
+			@Override
+			public ClassLoader getClassLoader() {
+				return new NoCoreLoader(super.getClassLoader());
+			}
+		}, "key");
+		assertEquals("key", SdkLauncher.getAppKey());
+		assertTrue(ShadowLog.getLogsForTag("ReflectClass").isEmpty());
 	}
 
 	@Test

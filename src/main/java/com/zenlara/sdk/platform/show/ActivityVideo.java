@@ -26,6 +26,7 @@ public class ActivityVideo extends BaseActivity {
             constructclass = new ConstructClass(this);
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
 
         viewBase = constructclass.getView(this, "com.core.ui.video.ViewVideo");

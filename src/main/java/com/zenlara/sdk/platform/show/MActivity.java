@@ -29,6 +29,7 @@ public class MActivity extends BaseActivity {
             constructclass = new ConstructClass(this);
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
 
         viewBase = constructclass.getViewWeb(this);
@@ -56,14 +57,18 @@ public class MActivity extends BaseActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
         // The view's result is ignored, so the default key handling always runs afterwards.
-        viewBase.onActivityKeyDown(keyCode, event);
+        if (viewBase != null) {
+            viewBase.onActivityKeyDown(keyCode, event);
+        }
         return super.onKeyDown(keyCode, event);
     }
 
     @Override
     protected void onDestroy() {
 
-        viewBase.onActivityDestroy();
+        if (viewBase != null) {
+            viewBase.onActivityDestroy();
+        }
         super.onDestroy();
     }
 

@@ -84,6 +84,9 @@ public class PNative extends PBase {
             // is not updated here.
             nativeAdInterface.setAdListener(adListener);
             this.nativeAdListener = adListener;
+        } else if (adListener != null) {
+            // The construction failed before any listener was set: report it now.
+            adListener.onLoadFail(AdErrorCode.AD_CONSTRUCT_ERROR.getCode(), AdErrorCode.AD_CONSTRUCT_ERROR.getMessage());
         }
     }
 

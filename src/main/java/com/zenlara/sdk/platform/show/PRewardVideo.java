@@ -6,9 +6,11 @@ import com.zenlara.sdk.adInterface.AdListener;
 import com.zenlara.sdk.adInterface.RewardVideoInterface;
 import com.zenlara.sdk.adInterface.RewardVideoListener;
 import com.zenlara.sdk.platform.framework.ConstructClass;
+import com.zenlara.sdk.platform.utils.AdErrorCode;
 
 /**
- * Reward video wrapper. Construction failures are only printed, and no listener is told.
+ * Reward video wrapper. A construction failure is reported to the listener passed in as
+ * AD_CONSTRUCT_ERROR.
  */
 public class PRewardVideo extends PBase {
     private static final String TAG = "PRewardVideo";
@@ -28,6 +30,9 @@ public class PRewardVideo extends PBase {
 
         } catch (Exception e) {
             e.printStackTrace();
+            if (adListener != null) {
+                adListener.onLoadFail(AdErrorCode.AD_CONSTRUCT_ERROR.getCode(), AdErrorCode.AD_CONSTRUCT_ERROR.getMessage());
+            }
         }
 
     }

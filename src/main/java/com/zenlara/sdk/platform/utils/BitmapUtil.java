@@ -45,7 +45,9 @@ public class BitmapUtil {
 	   } catch (IOException e) {  
 	       return null;  
 	   }  
-	   return BitmapFactory.decodeStream(is);
+	   Bitmap bitmap = BitmapFactory.decodeStream(is);
+	   FileUtils.close(is);
+	   return bitmap;
 	}  
 	
 	/**
@@ -63,7 +65,9 @@ public class BitmapUtil {
 	   } catch (IOException e) {  
 	       return null;  
 	   } 
-	   return (Drawable.createFromStream(is, fileName));  
+	   Drawable drawable = Drawable.createFromStream(is, fileName);
+	   FileUtils.close(is);
+	   return drawable;
 	}  
 	
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.zenlara.sdk.platform.framework.ConstructClass;
 
 import java.io.BufferedOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -108,11 +109,12 @@ public class FileUtils {
                 fos.write(buffer, 0, byteCount);// 将读取的输入流写入到输出流
             }
             fos.flush();// 刷新缓冲区
-            is.close();
-            fos.close();
         } catch (IOException e) {
             e.printStackTrace();
             EAdLogger.logException(FileUtils.TAG, e);
+        } finally {
+            close(is);
+            close(fos);
         }
         return file;
     }
@@ -177,15 +179,17 @@ public class FileUtils {
      * @param context
      */
     public static void writePrivateFile(String filename, byte[] file, Context context) {
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos = context.openFileOutput(filename, Context.MODE_APPEND);
+            fos = context.openFileOutput(filename, Context.MODE_APPEND);
             fos.write(file);
             fos.flush();
-            fos.close();
 
         } catch (Exception e) {
             e.printStackTrace();
             EAdLogger.logException(FileUtils.TAG, e);
+        } finally {
+            close(fos);
         }
     }
 
@@ -196,8 +200,9 @@ public class FileUtils {
      */
     @SuppressWarnings("unused")
 	public static void readAndLogFile(String filename, Context context) {
+        FileInputStream fis = null;
         try {
-            FileInputStream fis = context.openFileInput(filename);
+            fis = context.openFileInput(filename);
             byte[] mBuffer = new byte[1024];
 
             StringBuilder sb = new StringBuilder("");
@@ -208,10 +213,26 @@ public class FileUtils {
                 sb.append(new String(mBuffer, 0, mChars));
             }
             EAdLogger.logDebug("msg", "readSaveFile: \n" + sb.toString());
-            fis.close();
         } catch (Exception e) {
             e.printStackTrace();
             EAdLogger.logException(FileUtils.TAG, e);
+        } finally {
+            close(fis);
+        }
+    }
+
+    /**
+     * 关闭流，关闭失败时记录
+     * @param stream
+     */
+    static void close(Closeable stream) {
+        if (stream != null) {
+            try {
+                stream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+                EAdLogger.logException(FileUtils.TAG, e);
+            }
         }
     }
 

@@ -19,6 +19,7 @@ import android.view.KeyEvent;
 import android.view.ViewGroup;
 
 import com.zenlara.sdk.adInterface.ViewBase;
+import com.zenlara.sdk.platform.NoCoreLoader;
 import com.zenlara.sdk.platform.SdkLauncher;
 import com.zenlara.sdk.platform.service.MService;
 
@@ -55,6 +56,24 @@ public class ScreensAndServiceTest {
 		controller.pause().stop().destroy();
 		assertEquals(Arrays.asList("web onActivityResume", "web onActivityKeyDown 4", "web onActivityDestroy"),
 				Events.logged("ViewVideo"));
+	}
+
+	/** The web page screen of an app whose core can't be loaded. */
+	public static class WebPageWithoutCore extends MActivity {
+		@Override
+		public ClassLoader getClassLoader() {
+			return new NoCoreLoader(super.getClassLoader());
+		}
+	}
+
+	@Test
+	public void webPageScreenWithoutACoreStaysEmptyAndTakesKeys() {
+		ActivityController<WebPageWithoutCore> controller = Robolectric.buildActivity(WebPageWithoutCore.class).setup();
+		WebPageWithoutCore activity = controller.get();
+		assertEquals(0, ((ViewGroup) activity.findViewById(android.R.id.content)).getChildCount());
+		assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, down(KeyEvent.KEYCODE_BACK)));
+		controller.pause().stop().destroy();
+		assertTrue(activity.isDestroyed());
 	}
 
 	@Test
