@@ -26,7 +26,7 @@ public class SdkLauncher {
 	public static boolean isReady(Context context) {
 		// permissions are always checked, before the SDK check
 		boolean permissionsGranted = hasRequiredPermissions(context);
-		return SDK.hasGDT2() && permissionsGranted;
+		return SDK.hasGDT() && permissionsGranted;
 	}
 
 	public static void initSdk(Context context, String appKey) {

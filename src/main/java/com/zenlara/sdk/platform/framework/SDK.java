@@ -17,7 +17,7 @@ public class SDK {
 	}
 
 	/** 是否有广点通适配 */
-	public static boolean hasGDT2() {
+	public static boolean hasGDT() {
 		return canLoad(AdConfig.G_REFLECT_CLASS_NAME);
 	}
 

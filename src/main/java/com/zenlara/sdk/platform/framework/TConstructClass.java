@@ -56,11 +56,11 @@ public class TConstructClass {
 		tReflectClass.initTSplashRequestTimes();
 	}
 
-	public void init2(Context context) {
+	public void init(Context context) {
 		tReflectClass.init(context);
 	}
 
-	public boolean isValid2() {
+	public boolean isValid() {
 		return tReflectClass.isValid();
 	}
 

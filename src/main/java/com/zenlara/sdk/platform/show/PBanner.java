@@ -56,7 +56,7 @@ public class PBanner extends PBase {
 
     @Override
     protected void initRequestTimes() {
-        if (SDK.hasGDT2()) {
+        if (SDK.hasGDT()) {
             try {
                 GConstructClass.create(getActivity()).initBannerRequestTimes();
             } catch (Exception e) {
@@ -109,7 +109,7 @@ public class PBanner extends PBase {
         // descriptionContent switched the source. Here the GDT banner is closed first, then this
         // banner is shown.
         if (getAdSource() == 10000) {
-            if (SDK.hasGDT2()) {
+            if (SDK.hasGDT()) {
                 try {
                     GConstructClass.create(getActivity()).closeBannerAd();
                 } catch (Exception e) {
@@ -143,7 +143,7 @@ public class PBanner extends PBase {
 
     @Override
     protected void gadCreate() {
-        if (SDK.hasGDT2()) {
+        if (SDK.hasGDT()) {
             try {
                 GConstructClass.create(getActivity()).getBannerAd(getActivity(), viewGroup, isSetShowCloseBtn, isShowCloseBtn, adListener, bannerAdInterface);
             } catch (Exception e) {

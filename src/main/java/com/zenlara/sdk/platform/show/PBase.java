@@ -85,13 +85,13 @@ public abstract class PBase implements AdInternalnterface {
             @Override
             public void run() {
                 // Each task acts on the value of its own call, so two quick calls each build
-                // their own ad. Source 1 builds through gadCreate when SDK.hasGDT2. Source 9
+                // their own ad. Source 1 builds through gadCreate when SDK.hasGDT. Source 9
                 // initializes TT and builds through ttCreate, or reports TT_INIT_ERROR. Any other
                 // value does nothing.
                 switch (adSource) {
                     case 1:
                         try {
-                            if (SDK.hasGDT2()) {
+                            if (SDK.hasGDT()) {
                                 gadCreate();
                             }
                         } catch (Exception e) {
@@ -102,9 +102,9 @@ public abstract class PBase implements AdInternalnterface {
                         break;
                     case 9:
                         try {
-                            // init2 must run before isValid2 is checked.
-                            TConstructClass.create(activity).init2(activity.getApplicationContext());
-                            if (TConstructClass.create(activity).isValid2()) {
+                            // init must run before isValid is checked.
+                            TConstructClass.create(activity).init(activity.getApplicationContext());
+                            if (TConstructClass.create(activity).isValid()) {
                                 ttCreate();
                             } else {
                                 if (adListener != null) {

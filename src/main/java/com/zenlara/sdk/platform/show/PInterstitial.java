@@ -60,7 +60,7 @@ public class PInterstitial extends PBase {
             }
         }
 
-        if (SDK.hasGDT2()) {
+        if (SDK.hasGDT()) {
             try {
                 GConstructClass.create(getActivity()).initInterstitialRequestTimes();
             } catch (Exception e) {
@@ -91,7 +91,7 @@ public class PInterstitial extends PBase {
             if (getAdSource() == 10000) {
                 interstitialAdInterface.showAd();
 
-                if (SDK.hasGDT2()) {
+                if (SDK.hasGDT()) {
                     try {
                         GConstructClass.create(getActivity()).closeInterstitialAd();
                     } catch (Exception e) {
@@ -113,7 +113,7 @@ public class PInterstitial extends PBase {
                 // Follows the same rules and order as showAd, but presents the ad as a dialog.
                 interstitialAdInterface.showAdAsDialog();
 
-                if (SDK.hasGDT2()) {
+                if (SDK.hasGDT()) {
                     try {
                         GConstructClass.create(getActivity()).closeInterstitialAd();
                     } catch (Exception e) {
@@ -139,7 +139,7 @@ public class PInterstitial extends PBase {
 
     @Override
     protected void gadCreate() {
-        if (SDK.hasGDT2()) {
+        if (SDK.hasGDT()) {
             try {
                 // Passes this class's listener and interface, so the GDT ad reports through the
                 // same listener as this wrapper.

@@ -110,7 +110,7 @@ public class PSplash extends PBase {
 	/** 初始化请求次数 */
 	@Override
 	protected void initRequestTimes() {
-		if (SDK.hasGDT2()) {
+		if (SDK.hasGDT()) {
 			try {
 				GConstructClass.create(getActivity()).initSplashRequestTimes();
 			} catch (Exception e) {
@@ -135,7 +135,7 @@ public class PSplash extends PBase {
 	
 	@Override
 	protected void gadCreate() {
-		if (SDK.hasGDT2()) {
+		if (SDK.hasGDT()) {
 			try {
 				GConstructClass.create(getActivity()).getSplashAd(getActivity(), adContainer, skipView, splashAdListener, splashAdInterface);
 			} catch (Exception e) {

@@ -88,7 +88,7 @@ public class EAdLogger {
 
     public static void setLogEnabled(boolean enabled) {
         EAdLogger.logEnabled = enabled;
-        if (SDK.hasGDT2()) {
+        if (SDK.hasGDT()) {
 
         }
     }

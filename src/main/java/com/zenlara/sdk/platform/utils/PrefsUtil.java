@@ -22,7 +22,7 @@ public class PrefsUtil {
 		editor.commit();
 	}
 
-	public static String getString2(Context context, String key) {
+	public static String getString(Context context, String key) {
 		return getPrefs(context).getString(key, "");
 	}
 
@@ -32,7 +32,7 @@ public class PrefsUtil {
 		editor.commit();
 	}
 
-	public static int getInt2(Context context, String key) {
+	public static int getInt(Context context, String key) {
 		return getPrefs(context).getInt(key, 0);
 	}
 }

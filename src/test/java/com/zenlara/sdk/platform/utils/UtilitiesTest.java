@@ -67,12 +67,12 @@ public class UtilitiesTest {
 
 	@Test
 	public void prefsKeepValuesAndDefaultWhenAbsent() {
-		assertEquals("", PrefsUtil.getString2(app, "name"));
-		assertEquals(0, PrefsUtil.getInt2(app, "count"));
+		assertEquals("", PrefsUtil.getString(app, "name"));
+		assertEquals(0, PrefsUtil.getInt(app, "count"));
 		PrefsUtil.putString(app, "name", "zen");
 		PrefsUtil.putInt(app, "count", 7);
-		assertEquals("zen", PrefsUtil.getString2(app, "name"));
-		assertEquals(7, PrefsUtil.getInt2(app, "count"));
+		assertEquals("zen", PrefsUtil.getString(app, "name"));
+		assertEquals(7, PrefsUtil.getInt(app, "count"));
 	}
 
 	@Test
