@@ -61,14 +61,14 @@ public class ReflectClass implements ReflectClassInterface {
 	public SDKInterface getSDKClass() {
 		return new SDKInterface() {
 			@Override
-			public void initSDK(Context context, String terminalID, boolean clickPerssion, InitSDKListener listener) {
-				Log.i(TAG, "initSDK " + terminalID + " " + clickPerssion);
+			public void initSDK(Context context, String terminalID, boolean clickPermission, InitSDKListener listener) {
+				Log.i(TAG, "initSDK " + terminalID + " " + clickPermission);
 				listener.initSuccess();
 			}
 
 			@Override
-			public void appSetUp(String termianlID) {
-				Log.i(TAG, "appSetUp " + termianlID);
+			public void appSetUp(String terminalID) {
+				Log.i(TAG, "appSetUp " + terminalID);
 			}
 
 			@Override

@@ -30,7 +30,7 @@ public class GReflectClass implements GReflectClassInterface {
 
 	@Override
 	public GSplashInterface getGSplashAd(Activity context, ViewGroup adContainer, View skipContainer,
-			SplashAdListener listener, SplashAdInterface slashAdCallback) {
+			SplashAdListener listener, SplashAdInterface splashAdCallback) {
 		PSplash.addGdtRequestTimes();
 		ReflectClass.loaded(listener);
 		ReflectClass.open(adContainer, LABEL, listener);
@@ -39,7 +39,7 @@ public class GReflectClass implements GReflectClassInterface {
 
 	@Override
 	public GInterstitialInterface getGInterstitialAd(Activity context, AdListener listener,
-			InterstitialAdInterface InterstitialAdCallback) {
+			InterstitialAdInterface interstitialAdCallback) {
 		interstitialListener = listener;
 		ReflectClass.loaded(listener);
 		ReflectClass.open(null, LABEL, listener);
@@ -60,8 +60,8 @@ public class GReflectClass implements GReflectClassInterface {
 	}
 
 	@Override
-	public GBannerInterface getGBannerAd(Activity context, ViewGroup bannerContainer, boolean showClose, boolean flag,
-			AdListener listener, BannerAdInterface callback) {
+	public GBannerInterface getGBannerAd(Activity context, ViewGroup bannerContainer, boolean isSetShowClose,
+			boolean isShowClose, AdListener listener, BannerAdInterface callback) {
 		ReflectClass.loaded(listener);
 		bannerView = ReflectClass.open(bannerContainer, LABEL, listener);
 		return null;

@@ -5,7 +5,7 @@ public interface AdListener {
 	/**
 	 * 广告加载失败
 	 */
-	void onLoadFail(int adt, String code);
+	void onLoadFail(int code, String message);
 
 	/**
 	 * 广告加载成功

@@ -34,7 +34,7 @@ public interface RewardVideoListener {
 	/**
 	 * 有错误时回调，需要用户处理错误信息回调，比如广告数据请求失败，退出奖励视频等。
 	 */
-	public void onVideoError(int adt, String code);
+	public void onVideoError(int code, String message);
 
 	/**
 	 * 奖励验证，调用此回调后，用户可根据 if (rewardVerify) { // 验证成功，为用户加金币 }

@@ -11,13 +11,13 @@ public interface SDKInterface {
 	 * 
 	 * @param context
 	 * @param terminalID
-	 * @param clickPerssion
+	 * @param clickPermission
 	 *            点击权限true false
 	 * @param listener
 	 */
-	void initSDK(final Context context, String terminalID, boolean clickPerssion, InitSDKListener listener);
+	void initSDK(final Context context, String terminalID, boolean clickPermission, InitSDKListener listener);
 
-	void appSetUp(String termianlID);
+	void appSetUp(String terminalID);
 
 	/**
 	 * 锁屏切换广告

@@ -22,14 +22,14 @@ public interface GReflectClassInterface {
 	 *
 	 */
 	public GSplashInterface getGSplashAd(Activity context, ViewGroup adContainer, View skipContainer, SplashAdListener listener,
-			SplashAdInterface slashAdCallback);
+			SplashAdInterface splashAdCallback);
 	
 	/**
 	 * g的插屏广告
 	 *
 	 */
 	public GInterstitialInterface getGInterstitialAd(Activity context, AdListener listener,
-			InterstitialAdInterface InterstitialAdCallback);
+			InterstitialAdInterface interstitialAdCallback);
 	
 	/**
 	 * g  插屏广告返回次数的initial
@@ -55,8 +55,8 @@ public interface GReflectClassInterface {
 	 * g的Banner广告
 	 *
 	 */
-	public GBannerInterface getGBannerAd(Activity context, ViewGroup bannerContainer, boolean showClose, boolean flag,
-			AdListener listener, BannerAdInterface callback);
+	public GBannerInterface getGBannerAd(Activity context, ViewGroup bannerContainer, boolean isSetShowClose,
+			boolean isShowClose, AdListener listener, BannerAdInterface callback);
 	
 	
 	/**

@@ -48,9 +48,9 @@ public class GConstructClass {
 		gReflectClass.initGSplashAdRequestTimes();
 	}
 
-	public GBannerInterface getBannerAd(Activity activity, ViewGroup bannerContainer, boolean showClose, boolean flag,
-			AdListener listener, BannerAdInterface callback) {
-		return gReflectClass.getGBannerAd(activity, bannerContainer, showClose, flag, listener, callback);
+	public GBannerInterface getBannerAd(Activity activity, ViewGroup bannerContainer, boolean isSetShowClose,
+			boolean isShowClose, AdListener listener, BannerAdInterface callback) {
+		return gReflectClass.getGBannerAd(activity, bannerContainer, isSetShowClose, isShowClose, listener, callback);
 	}
 
 	public GInterstitialInterface getInterstitialAd(Activity activity, AdListener listener,

@@ -123,10 +123,10 @@ public class FileUtils {
      * 将字节流写到指定目录中的文件去
      * @param dir
      * @param filename
-     * @param file
+     * @param bytes
      * @param context
      */
-    public static void writeBytesToDir(String dir, String filename, byte[] file, Context context) {
+    public static void writeBytesToDir(String dir, String filename, byte[] bytes, Context context) {
         FileOutputStream f = null;
         BufferedOutputStream bos = null;
         try {
@@ -139,7 +139,7 @@ public class FileUtils {
             myFile.createNewFile();
             f = new FileOutputStream(myFile);
             bos = new BufferedOutputStream(f);
-            bos.write(file);
+            bos.write(bytes);
             bos.flush();
         } catch (IOException e) {
             e.printStackTrace();
@@ -175,14 +175,14 @@ public class FileUtils {
     /**
      * 将字节流追加写入私有目录 files
      * @param filename
-     * @param file
+     * @param bytes
      * @param context
      */
-    public static void writePrivateFile(String filename, byte[] file, Context context) {
+    public static void writePrivateFile(String filename, byte[] bytes, Context context) {
         FileOutputStream fos = null;
         try {
             fos = context.openFileOutput(filename, Context.MODE_APPEND);
-            fos.write(file);
+            fos.write(bytes);
             fos.flush();
 
         } catch (Exception e) {
@@ -203,14 +203,14 @@ public class FileUtils {
         FileInputStream fis = null;
         try {
             fis = context.openFileInput(filename);
-            byte[] mBuffer = new byte[1024];
+            byte[] buffer = new byte[1024];
 
             StringBuilder sb = new StringBuilder("");
 
-            int mChars = 0;
+            int byteCount = 0;
 
-            while ((mChars = fis.read(mBuffer)) > 0) {
-                sb.append(new String(mBuffer, 0, mChars));
+            while ((byteCount = fis.read(buffer)) > 0) {
+                sb.append(new String(buffer, 0, byteCount));
             }
             EAdLogger.logDebug("msg", "readSaveFile: \n" + sb.toString());
         } catch (Exception e) {
@@ -238,14 +238,14 @@ public class FileUtils {
 
     /**
      * 跟写文件加锁
-     * @param xmlbytes
+     * @param dataBytes
      * @param context
      * @param name
      */
-    public static void saveFileSynchronized(byte[] xmlbytes, Context context, String name) {
+    public static void saveFileSynchronized(byte[] dataBytes, Context context, String name) {
         synchronized(ConstructClass.CLASS_MAP) {
             FileUtils.deleteFile(name, context);
-            FileUtils.writePrivateFile(name, xmlbytes, context);
+            FileUtils.writePrivateFile(name, dataBytes, context);
         }
     }
 

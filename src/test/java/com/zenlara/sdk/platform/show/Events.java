@@ -23,8 +23,8 @@ class Events implements NativeAdListener, SplashAdListener, RewardVideoListener 
 		return messages;
 	}
 
-	public void onLoadFail(int adt, String code) {
-		heard.add("fail " + adt);
+	public void onLoadFail(int code, String message) {
+		heard.add("fail " + code);
 	}
 
 	public void onLoadSuccess() {
@@ -66,7 +66,7 @@ class Events implements NativeAdListener, SplashAdListener, RewardVideoListener 
 	public void onVideoComplete() {
 	}
 
-	public void onVideoError(int adt, String code) {
+	public void onVideoError(int code, String message) {
 	}
 
 	public void onVideoVerify(boolean rewardVerify, int rewardAmount, String rewardName) {
