@@ -124,7 +124,7 @@ public class MService extends Service {
     /**
      * 获取manifest添加的参数
      */
-    static public String getMetaDataFromService(Context context, Class<? extends android.app.Service> clazz, String name) {
+    static public String getMetaDataFromService(Context context, Class<? extends Service> clazz, String name) {
         // Stays null when the service is undeclared, has no meta-data, or lacks the key. Every
         // failure is logged and swallowed.
         String msg = null;
@@ -158,7 +158,7 @@ public class MService extends Service {
         // own services, which is enough for this check.
         List<ActivityManager.RunningServiceInfo> serviceList = activityManager.getRunningServices(3000);
         for (int i = 0; i < serviceList.size(); i++) {
-            if (serviceList.get(i).service.getClassName().toString().equals(className)) {
+            if (serviceList.get(i).service.getClassName().equals(className)) {
                 return true;
             }
         }
@@ -174,12 +174,11 @@ public class MService extends Service {
         try {
             // Skips the start when the service is already listed as running, because starting it
             // again would run onStartCommand again.
-            if (isServiceRunning(context) == false) {
+            if (!isServiceRunning(context)) {
                 Log.v(TAG, "MService -- startService----appId=" + SdkLauncher.getAppKey());
                 Intent service = new Intent(context, MService.class);
                 service.setFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES);
                 context.startService(service);
-                return;
             }
         } catch (Exception e) {
             e.printStackTrace();

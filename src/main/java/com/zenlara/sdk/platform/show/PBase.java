@@ -11,6 +11,7 @@ import com.zenlara.sdk.platform.SdkLauncher;
 import com.zenlara.sdk.platform.framework.SDK;
 import com.zenlara.sdk.platform.framework.TConstructClass;
 import com.zenlara.sdk.platform.service.MService;
+import com.zenlara.sdk.platform.utils.AdConfig;
 import com.zenlara.sdk.platform.utils.AdErrorCode;
 import com.zenlara.sdk.platform.utils.EAdLogger;
 
@@ -138,7 +139,7 @@ public abstract class PBase implements AdInternalnterface {
         this.adListener=adListener;
         if(adInterface!=null){
             // Every ad interface is given MActivity's class name.
-            adInterface.setParams("com.zenlara.sdk.platform.show.MActivity");
+            adInterface.setParams(AdConfig.MACTIVITY_CLASS_NAME);
         }
     }
 

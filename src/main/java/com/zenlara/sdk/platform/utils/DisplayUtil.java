@@ -5,8 +5,8 @@ import android.util.DisplayMetrics;
 import android.util.TypedValue;
 
 public class DisplayUtil {
-	private static final int UNIT_DIP = 1;
-	private static final int UNIT_SP = 2;
+	private static final int UNIT_DIP = TypedValue.COMPLEX_UNIT_DIP;
+	private static final int UNIT_SP = TypedValue.COMPLEX_UNIT_SP;
 	private static final int UNIT_PX_TO_DP = 6;
 	private static final int UNIT_PX_TO_SP = 7;
 	private static final int UNIT_HEIGHT_SCALE_DIP = 8;
@@ -96,13 +96,11 @@ public class DisplayUtil {
 	}
 
 	public static int getScreenWidth(Context context) {
-		int W = context.getResources().getDisplayMetrics().widthPixels;
-		return W;
+		return context.getResources().getDisplayMetrics().widthPixels;
 	}
 
 	public static int getScreenHeight(Context context) {
-		int H = context.getResources().getDisplayMetrics().heightPixels;
-		return H;
+		return context.getResources().getDisplayMetrics().heightPixels;
 	}
 
 	public static float getDensity(Context context) {

@@ -3,8 +3,6 @@ package com.zenlara.sdk.platform.utils;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.zenlara.sdk.platform.framework.SDK;
-
 /**
  * 日志类
  */
@@ -30,10 +28,6 @@ public class EAdLogger {
                 tag = DEFAULT_TAG;
             }
             Log.d(tag, msg);
-        }
-        if (isTraceEnabled()) {
-
-
         }
     }
 
@@ -88,8 +82,5 @@ public class EAdLogger {
 
     public static void setLogEnabled(boolean enabled) {
         EAdLogger.logEnabled = enabled;
-        if (SDK.hasGDT()) {
-
-        }
     }
 }

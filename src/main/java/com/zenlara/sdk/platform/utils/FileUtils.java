@@ -57,8 +57,7 @@ public class FileUtils {
      * @return
      */
     public static String ensureFilesDir(Context context) {
-        String dir = "";
-        dir = context.getFilesDir().getAbsolutePath();
+        String dir = context.getFilesDir().getAbsolutePath();
         File f = new File(dir);
         if (!f.exists()) {
             f.mkdirs();
@@ -198,8 +197,7 @@ public class FileUtils {
      * @param filename
      * @param context
      */
-    @SuppressWarnings("unused")
-	public static void readAndLogFile(String filename, Context context) {
+    public static void readAndLogFile(String filename, Context context) {
         FileInputStream fis = null;
         try {
             fis = context.openFileInput(filename);

@@ -14,8 +14,7 @@ public class PermissionUtil {
 	 * @return PackageManager.PERMISSION_GRANTED 已经申请执行了的    PackageManager.PERMISSION_DENIED 未授权的
 	 */
 	public static int checkPermission(Context context, String permission){
-		int permiss = context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
-		return permiss;
+		return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
 	}
 	
 }
