@@ -21,13 +21,10 @@ import java.util.List;
 /**
  * 解锁屏service
  *
+ * Started service that keeps a package-change receiver and a screen-state receiver registered
+ * while it runs. It is never bound.
  */
-
 public class MService extends Service {
-    /**
-     * Started service that keeps a package-change receiver and a screen-state receiver registered
-     * while it runs. It is never bound.
-     */
     private static final String TAG = "MService";
     private static final String APPID_PARA = "appid";
 

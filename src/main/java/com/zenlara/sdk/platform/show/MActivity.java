@@ -10,13 +10,10 @@ import com.zenlara.sdk.platform.framework.ConstructClass;
 /**
  * activity for web page
  *
+ * Web page activity. Its class name is the one PBase.setParams hands to every ad interface.
  */
-
 public class MActivity extends BaseActivity {
 
-    /**
-     * Web page activity. Its class name is the one PBase.setParams hands to every ad interface.
-     */
     private ViewBase viewBase;
 
     public MActivity() {

@@ -17,13 +17,11 @@ import com.zenlara.sdk.platform.utils.EAdLogger;
 
 /**
  * description（广告源描述）
+ *
+ * Base for the ad wrappers. The constructor initializes SDK, starts MService and calls
+ * initRequestTimes before any subclass constructor body has run.
  */
-
 public abstract class PBase implements AdInternalnterface {
-    /**
-     * Base for the ad wrappers. The constructor initializes SDK, starts MService and calls
-     * initRequestTimes before any subclass constructor body has run.
-     */
     private static final String TAG = "PBase";
 
     AdListener adListener;
