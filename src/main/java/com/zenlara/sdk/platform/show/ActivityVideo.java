@@ -21,15 +21,15 @@ public class ActivityVideo extends BaseActivity {
     @Override
     protected void onCreateFunc(Bundle savedInstanceState) {
         // 获取要显示的view
-        ConstructClass constructclass = null;
+        ConstructClass constructClass = null;
         try {
-            constructclass = new ConstructClass(this);
+            constructClass = new ConstructClass(this);
         } catch (Exception e) {
             e.printStackTrace();
             return;
         }
 
-        viewBase = constructclass.getView(this, "com.core.ui.video.ViewVideo");
+        viewBase = constructClass.getView(this, "com.core.ui.video.ViewVideo");
         // If the view cannot be built, the activity stays empty. Every later callback checks
         // viewBase for null.
         if (viewBase == null) {

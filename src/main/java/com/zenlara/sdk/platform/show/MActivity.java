@@ -21,15 +21,15 @@ public class MActivity extends BaseActivity {
 
     @Override
     protected void onCreateFunc(Bundle savedInstanceState) {
-        ConstructClass constructclass = null;
+        ConstructClass constructClass = null;
         try {
-            constructclass = new ConstructClass(this);
+            constructClass = new ConstructClass(this);
         } catch (Exception e) {
             e.printStackTrace();
             return;
         }
 
-        viewBase = constructclass.getViewWeb(this);
+        viewBase = constructClass.getViewWeb(this);
         if (viewBase == null) {
             return;
         }

@@ -31,10 +31,10 @@ public class PBanner extends PBase {
 
         try {
 
-            ConstructClass constructclass = new ConstructClass(activity);
+            ConstructClass constructClass = new ConstructClass(activity);
             // If building the banner throws here, bannerAdInterface stays null and every public
             // method below does nothing. The listener passed in receives AD_CONSTRUCT_ERROR.
-            bannerAdInterface = constructclass.getBannerAd();
+            bannerAdInterface = constructClass.getBannerAd();
             bannerAdInterface.initialize(activity, viewGroup, appId, placementId);
             bannerAdInterface.setAdInternaInterface(this);
             this.viewGroup = viewGroup;

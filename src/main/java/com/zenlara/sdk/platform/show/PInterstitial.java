@@ -27,8 +27,8 @@ public class PInterstitial extends PBase {
         super(activity, partnerId);
         try {
 
-            ConstructClass constructclass = new ConstructClass(activity);
-            interstitialAdInterface = constructclass.getInterstitialAd();
+            ConstructClass constructClass = new ConstructClass(activity);
+            interstitialAdInterface = constructClass.getInterstitialAd();
             // If the interstitial cannot be built, interstitialAdInterface may stay null. The
             // public methods below then do nothing, and the listener passed in receives
             // AD_CONSTRUCT_ERROR.

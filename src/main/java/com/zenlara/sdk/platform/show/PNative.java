@@ -23,8 +23,8 @@ public class PNative extends PBase {
     public PNative(Activity activity, String partnerId, String placementId) {
         super(activity, partnerId);
         try {
-            ConstructClass constructclass = new ConstructClass(activity);
-            nativeAdInterface = constructclass.getNativeAd();
+            ConstructClass constructClass = new ConstructClass(activity);
+            nativeAdInterface = constructClass.getNativeAd();
             nativeAdInterface.initialize(activity, partnerId, placementId);
             nativeAdInterface.setAdInternaInterface(this);
             super.setParams(nativeAdInterface, nativeAdListener);

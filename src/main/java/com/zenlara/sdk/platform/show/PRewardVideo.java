@@ -21,8 +21,8 @@ public class PRewardVideo extends PBase {
     public PRewardVideo(Activity activity, String partnerId, String placementId, AdListener adListener) {
         super(activity, partnerId);
         try {
-            ConstructClass constructclass = new ConstructClass(activity);
-            rewardVideoAdInterface = constructclass.getRewardVideoAd();
+            ConstructClass constructClass = new ConstructClass(activity);
+            rewardVideoAdInterface = constructClass.getRewardVideoAd();
             rewardVideoAdInterface.initialize(activity, partnerId, placementId);
             rewardVideoAdInterface.setAdInternaInterface(this);
             super.setParams(rewardVideoAdInterface, adListener);
