@@ -89,7 +89,6 @@ public class PSplash extends PBase {
 	 */
 	public PSplash(Activity activity, ViewGroup adContainer, String appId, String posId, View skipView, SplashAdListener splashAdListener) {
 		super(activity, appId);
-		SplashAdInterface splashAdInterface = null;
 		try {
 			splashAdInterface = new ConstructClass(activity).getSplashAd();
 			splashAdInterface.initialize(activity, adContainer, appId, posId, skipView, splashAdListener);
@@ -104,7 +103,6 @@ public class PSplash extends PBase {
 				splashAdListener.onLoadFail(AdErrorCode.AD_CONSTRUCT_ERROR.getCode(), AdErrorCode.AD_CONSTRUCT_ERROR.getMessage());
 			}
 		}
-		this.splashAdInterface = splashAdInterface;
 	}
 	
 	/** 初始化请求次数 */
