@@ -143,22 +143,8 @@ public class FileUtils {
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
-            if (bos != null) {
-                try {
-                    bos.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                    EAdLogger.logException(FileUtils.TAG, e);
-                }
-            }
-            if (f != null) {
-                try {
-                    f.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                    EAdLogger.logException(FileUtils.TAG, e);
-                }
-            }
+            close(bos);
+            close(f);
         }
     }
 
